@@ -65,18 +65,18 @@ public class VideosList extends BaseAcitity {
 		// Both sizes are 0 here, because only Backgroudvalues fills the lists, and it runs after
 		// this.
 		Log.e("selectedItems", "" + selectedItems.size());
-		Log.e("phonenames", "" + phonenames.size());
+		Log.e("videolinks", "" + videolinks.size());
 		Backgroudvalues bgv = new Backgroudvalues();
 		bgv.execute();
 
 	}
 
 	/**
-	 * Index i in selectedItems is the title for the link at index i in phonenames. Keep both lists
+	 * Index i in selectedItems is the title for the link at index i in videolinks. Keep both lists
 	 * the same length and order, or clicks pair the wrong link or throw IndexOutOfBoundsException.
 	 */
 	ArrayList<String> selectedItems = new ArrayList<String>();
-	ArrayList<String> phonenames = new ArrayList<String>();
+	ArrayList<String> videolinks = new ArrayList<String>();
 
 	private void forloopview(int id) {
 		for (i_addusers = 0; i_addusers < selectedItems.size(); i_addusers++) {
@@ -132,8 +132,8 @@ public class VideosList extends BaseAcitity {
 
 			@Override
 			public void onClick(View v) {
-				Log.e("phonenames", "" + phonenames.get(convertView.getId()));
-				 intentToWebView(phonenames.get(convertView.getId()));	
+				Log.e("videolinks", "" + videolinks.get(convertView.getId()));
+				 intentToWebView(videolinks.get(convertView.getId()));	
 
 			}
 		});
@@ -142,8 +142,8 @@ public class VideosList extends BaseAcitity {
 
 			@Override
 			public void onClick(View v) {
-				Log.e("phonenames", "" + phonenames.get(convertView.getId()));
-				 intentToWebView(phonenames.get(convertView.getId()));	
+				Log.e("videolinks", "" + videolinks.get(convertView.getId()));
+				 intentToWebView(videolinks.get(convertView.getId()));	
 
 			}
 		});
@@ -151,11 +151,11 @@ public class VideosList extends BaseAcitity {
 
 			@Override
 			public void onClick(View v) {
-				Log.e("phonenames", "" + phonenames.get(convertView.getId()));
+				Log.e("videolinks", "" + videolinks.get(convertView.getId()));
 
 				 // The last shared video is kept in static fields.
 				 str_videoname = selectedItems.get(convertView.getId());
-				 str_videolink = phonenames.get(convertView.getId());
+				 str_videolink = videolinks.get(convertView.getId());
 				 shareViaEmail(str_videoname, str_videolink);
 			}
 		});
@@ -323,15 +323,15 @@ public class VideosList extends BaseAcitity {
 	}
 
 	private void arrylisturls() {
-		phonenames.add("http://youtu.be/BQhSQgpQvGU");
-		phonenames.add("http://youtu.be/Lfv7tbgygTc");
-		phonenames.add("http://youtu.be/4VOBNb31YE0");
-		phonenames.add("http://youtu.be/aWnZeD0pYWE");
-		phonenames.add("http://youtu.be/VkvEv9WsVcs");
-		phonenames.add("http://youtu.be/WhyGtne3Fc4");
-		phonenames.add("http://youtu.be/AqXlrahNn24");
-		phonenames.add("http://youtu.be/TJVYIpAS2iY");
-		phonenames.add("http://youtu.be/WThWrf4EyRM");
+		videolinks.add("http://youtu.be/BQhSQgpQvGU");
+		videolinks.add("http://youtu.be/Lfv7tbgygTc");
+		videolinks.add("http://youtu.be/4VOBNb31YE0");
+		videolinks.add("http://youtu.be/aWnZeD0pYWE");
+		videolinks.add("http://youtu.be/VkvEv9WsVcs");
+		videolinks.add("http://youtu.be/WhyGtne3Fc4");
+		videolinks.add("http://youtu.be/AqXlrahNn24");
+		videolinks.add("http://youtu.be/TJVYIpAS2iY");
+		videolinks.add("http://youtu.be/WThWrf4EyRM");
 
 	}
 	int flag_cb =0 ;
