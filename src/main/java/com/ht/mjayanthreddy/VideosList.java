@@ -80,7 +80,7 @@ public class VideosList extends BaseAcitity {
 
 	private void forloopview(int id) {
 		for (i_addusers = 0; i_addusers < selectedItems.size(); i_addusers++) {
-			adduserdetails(i_addusers);
+			addvideorow(i_addusers);
 
 		}
 	}
@@ -89,7 +89,7 @@ public class VideosList extends BaseAcitity {
 	 * Inflates and appends one row for list index id. It must run on the UI thread, so it is
 	 * called from onProgressUpdate.
 	 */
-	private void adduserdetails(int id) {
+	private void addvideorow(int id) {
 
 		setid = id;
 		minflater1 = LayoutInflater.from(VideosList.this);
@@ -296,7 +296,7 @@ public class VideosList extends BaseAcitity {
 		protected void onProgressUpdate(Integer... values) {
 			super.onProgressUpdate(values);
 
-			adduserdetails(values[0]);
+			addvideorow(values[0]);
 		}
 
 		@Override
