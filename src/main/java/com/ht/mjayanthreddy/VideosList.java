@@ -60,7 +60,7 @@ public class VideosList extends BaseAcitity {
 		setContentView(R.layout.listview_test);
 		cg = this;
 
-		lyt_emailselected = (LinearLayout) findViewById(R.id.lyt_emailselected);
+		lyt_emailselected = findViewById(R.id.lyt_emailselected);
 
 		// Both sizes are 0 here, because only Backgroudvalues fills the lists, and it runs after
 		// this.
@@ -98,15 +98,15 @@ public class VideosList extends BaseAcitity {
 		// The click handlers read this id back to find the row's title and link.
 		convertView.setId(id);
 
-		tl_parent_lyt = (TableLayout) convertView.findViewById(R.id.tl_parent_lyt);
+		tl_parent_lyt = convertView.findViewById(R.id.tl_parent_lyt);
 
-		tv_speciality = (TextView) convertView.findViewById(R.id.speciality);
+		tv_speciality = convertView.findViewById(R.id.speciality);
 		tv_speciality.setText("  "+selectedItems.get(id));
 
-		iv_deletecontact = (ImageView) convertView.findViewById(R.id.iv_deletecontact);
+		iv_deletecontact = convertView.findViewById(R.id.iv_deletecontact);
 
-		tr_lyt = (TableRow) convertView.findViewById(R.id.tr_lyt);
-		btn_share = (Button) convertView.findViewById(R.id.btn_share);
+		tr_lyt = convertView.findViewById(R.id.tr_lyt);
+		btn_share = convertView.findViewById(R.id.btn_share);
 
 
 		// Four styles cycle by index. For example, row 5 gives 5 % 4 = 1 and takes the second
@@ -193,8 +193,8 @@ public class VideosList extends BaseAcitity {
 			dialog.setCancelable(false);
 			dialog.setTitle("Share This Video");
 
-			cb_fb = (CheckBox) dialog.findViewById(R.id.cb_fb);
-			cb_twt = (CheckBox) dialog.findViewById(R.id.cb_twt);
+			cb_fb = dialog.findViewById(R.id.cb_fb);
+			cb_twt = dialog.findViewById(R.id.cb_twt);
 
 			// No listeners are attached yet, so these calls fire no callbacks. That is why the
 			// flags are cleared explicitly below.
@@ -207,8 +207,8 @@ public class VideosList extends BaseAcitity {
 			Log.e("faceBookIsEnabel", "" + faceBookIsEnabel);
 			Log.e("twitterIsEnabel", "" + twitterIsEnabel);
 
-			Button btn_share = (Button) dialog.findViewById(R.id.btn_share);
-			Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
+			Button btn_share = dialog.findViewById(R.id.btn_share);
+			Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
 
 			final Dialog dialog1 = dialog;
 

@@ -13,7 +13,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -91,7 +90,7 @@ public class AppTest {
 	@Test
 	public void listShowsOneStyledRowPerVideoInOrder() {
 		VideosList list = filledList();
-		LinearLayout rows = (LinearLayout) list.findViewById(R.id.lyt_emailselected);
+		LinearLayout rows = list.findViewById(R.id.lyt_emailselected);
 		assertTrue(rows.getParent() instanceof ScrollView);
 		assertEquals(9, rows.getChildCount());
 		assertEquals("  vikram Rao K tv9 interview", ((TextView) row(list, 0).findViewById(R.id.speciality)).getText().toString());
@@ -102,7 +101,7 @@ public class AppTest {
 		for (int[] style : styles) {
 			View row = row(list, style[0]);
 			assertEquals(0xff000000 | style[1], ((ColorDrawable) row.findViewById(R.id.tr_lyt).getBackground()).getColor());
-			ImageView icon = (ImageView) row.findViewById(R.id.iv_deletecontact);
+			ImageView icon = row.findViewById(R.id.iv_deletecontact);
 			assertEquals(style[2], shadowOf(icon.getDrawable()).getCreatedFromResId());
 		}
 	}
@@ -132,14 +131,14 @@ public class AppTest {
 	@Test
 	public void shareDialogTracksBoxesAndCancelClearsThem() {
 		VideosList list = filledList();
-		list.showDialog(5);
+		list.showDialog(list.CUSTOM_DIALOG);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		assertEquals("Share This Video", shadowOf(dialog).getTitle().toString());
 		assertFalse(shadowOf(dialog).isCancelable());
 
-		((CheckBox) dialog.findViewById(R.id.cb_fb)).performClick();
-		((CheckBox) dialog.findViewById(R.id.cb_twt)).performClick();
+		dialog.findViewById(R.id.cb_fb).performClick();
+		dialog.findViewById(R.id.cb_twt).performClick();
 		assertTrue(VideosList.faceBookIsEnabel && VideosList.twitterIsEnabel);
 		dialog.findViewById(R.id.btn_cancel).performClick();
 		assertFalse(VideosList.faceBookIsEnabel || VideosList.twitterIsEnabel);
