@@ -10,12 +10,10 @@ import android.net.Uri;
 public class BaseAcitity extends Activity {
 
 	public void intentToNextScreen(Class<?> nextScreen) {
-		Intent go_intent = new Intent(this, nextScreen);
-		startActivity(go_intent);
+		startActivity(new Intent(this, nextScreen));
 	}
 
 	public void intentToWebView(String url) {
-		Intent view_intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-		startActivity(view_intent);
+		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 	}
 }

@@ -66,8 +66,7 @@ public class VideosList extends BaseAcitity {
 		// this.
 		Log.e("selectedItems", "" + selectedItems.size());
 		Log.e("videolinks", "" + videolinks.size());
-		Backgroudvalues bgv = new Backgroudvalues();
-		bgv.execute();
+		new Backgroudvalues().execute();
 
 	}
 
